@@ -11,7 +11,7 @@ public class modglobal {
 
 	private static modglobal mostCurrent = new modglobal();
 
-	public static String pendingText = "";
+	public static String _pendingtext = "";
 
 	public Common __c = null;
 	public main mainModule = null;
@@ -24,7 +24,7 @@ public class modglobal {
 		throw new RuntimeException("Code module does not support this method.");
 	}
 
-	public static boolean isLargeScreen(BA ba) throws Exception {
+	public static boolean _islargescreen(BA ba) throws Exception {
 		// Screens of approximate size 6 or more count as large; exactly 6 returns true, matching
 		// the 20 margin in getDefaultMargin.
 		return !(Common.GetDeviceLayoutValues(ba).getApproximateScreenSize() < 6);
@@ -32,12 +32,12 @@ public class modglobal {
 
 	public static String _process_globals() throws Exception {
 		// Reset on process start, so no text survives a process restart.
-		pendingText = "";
+		_pendingtext = "";
 		return "";
 	}
 
 	// Translucent white while pressed, transparent otherwise.
-	public static ColorDrawable createPressedBackground(BA ba) throws Exception {
+	public static ColorDrawable _createpressedbackground(BA ba) throws Exception {
 		ColorDrawable preseed = new ColorDrawable();
 		ColorDrawable normal = new ColorDrawable();
 		preseed.Initialize2(Colors.ARGB(50, 255, 255, 255), Common.DipToCurrent((int) (0)), Common.DipToCurrent((int) (0)), Colors.Black);
