@@ -58,7 +58,7 @@ public class BA {
 				throw new RuntimeException("Sub " + event + " was not found.");
 			return null;
 		}
-		if (!allowDuringPause && sharedProcessBA.activityPaused && android.app.Activity.class.isAssignableFrom(m.getDeclaringClass())) {
+		if (!allowDuringPause && sharedProcessBA.activityPaused) {
 			LogInfo("ignoring event: " + event + " (activity is paused)");
 			return null;
 		}
