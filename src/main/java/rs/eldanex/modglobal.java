@@ -54,7 +54,7 @@ public class modglobal {
 	}
 
 	public static int getDefaultMargin(BA ba) throws Exception {
-		// Same threshold as isLargeScreen: below 6 gives 15, otherwise 20, so both must change
+		// Same threshold as _islargescreen: below 6 gives 15, otherwise 20, so both must change
 		// together.
 		return (int) ((Common.GetDeviceLayoutValues(ba).getApproximateScreenSize() < 6) ? (15) : (20));
 	}

@@ -10,7 +10,7 @@ public class LS_layglavna {
 		LayoutBuilder.setScaleRate(0.3D);
 		LayoutBuilder.scaleAll(views);
 		
-		// Threshold 6 matches modglobal.isLargeScreen; keep them in step.
+		// Threshold 6 matches modglobal._islargescreen; keep them in step.
 		if (LayoutBuilder.getScreenSize() < 6) {
 			// The height is set after scaleAll, so this value stands and is not scaled again by
 			// the 0.3 rate.
