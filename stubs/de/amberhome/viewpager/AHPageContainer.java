@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 public class AHPageContainer extends AbsObjectWrapper<PagerAdapter> {
 	private final ArrayList<ViewGroup> pages = new ArrayList<>();
-	private final ArrayList<String> titles = new ArrayList<>();
 
 	public void Initialize(BA ba) {
 		setObject(new PagerAdapter() {
@@ -33,16 +32,11 @@ public class AHPageContainer extends AbsObjectWrapper<PagerAdapter> {
 			public void destroyItem(ViewGroup container, int position, Object page) {
 				container.removeView((View) page);
 			}
-
-			public CharSequence getPageTitle(int position) {
-				return titles.get(position);
-			}
 		});
 	}
 
 	public void AddPage(ViewGroup page, String title) {
 		pages.add(page);
-		titles.add(title);
 		getObject().notifyDataSetChanged();
 	}
 }
