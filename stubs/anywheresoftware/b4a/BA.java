@@ -20,7 +20,7 @@ public class BA {
 	public final Context context;
 	public final android.app.Activity activity;
 	public final ViewGroup vg;
-	public final String packageName, className;
+	public final String packageName;
 	public final SharedProcessBA sharedProcessBA;
 	private final HashMap<String, Method> htSubs;
 
@@ -34,7 +34,6 @@ public class BA {
 		this.vg = vg;
 		this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
 		this.packageName = packageName;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		htSubs = processBA == null ? new HashMap<String, Method>() : processBA.htSubs;

@@ -17,7 +17,6 @@ public class actvest extends android.app.Activity implements B4AActivity{
 	BA activityBA;
     ActivityWrapper _activity;
 
-public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.WebViewWrapper _webvest = null;
 public rs.eldanex.modglobal _modglobal = null;
 
