@@ -493,32 +493,32 @@ mostCurrent._homewebextras.Initialize((android.webkit.WebView)(mostCurrent._home
 mostCurrent._homewebclient.Initialize(mostCurrent.activityBA,"WebViewClient0");
 mostCurrent._homewebextras.SetWebViewClient((android.webkit.WebViewClient)(mostCurrent._homewebclient.getObject()));
 mostCurrent._homewebextras.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._homewebextras.LoadUrl("http://app.portal.example/");
+mostCurrent._homewebextras.LoadUrl("https://app.portal.example/");
 mostCurrent._page5webextras.Initialize((android.webkit.WebView)(mostCurrent._page5webview.getObject()));
 mostCurrent._page5webclient.Initialize(mostCurrent.activityBA,"WebViewClient1");
 mostCurrent._page5webextras.SetWebViewClient((android.webkit.WebViewClient)(mostCurrent._page5webclient.getObject()));
 mostCurrent._page5webextras.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._page5webextras.LoadUrl("http://app.portal.example/?page_id=5");
+mostCurrent._page5webextras.LoadUrl("https://app.portal.example/?page_id=5");
 mostCurrent._page7webextras.Initialize((android.webkit.WebView)(mostCurrent._page7webview.getObject()));
 mostCurrent._page7webclient.Initialize(mostCurrent.activityBA,"WebViewClient2");
 mostCurrent._page7webextras.SetWebViewClient((android.webkit.WebViewClient)(mostCurrent._page7webclient.getObject()));
 mostCurrent._page7webextras.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._page7webextras.LoadUrl("http://app.portal.example/?page_id=7");
+mostCurrent._page7webextras.LoadUrl("https://app.portal.example/?page_id=7");
 mostCurrent._page10webextras.Initialize((android.webkit.WebView)(mostCurrent._page10webview.getObject()));
 mostCurrent._page10webclient.Initialize(mostCurrent.activityBA,"WebViewClient3");
 mostCurrent._page10webextras.SetWebViewClient((android.webkit.WebViewClient)(mostCurrent._page10webclient.getObject()));
 mostCurrent._page10webextras.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._page10webextras.LoadUrl("http://app.portal.example/?page_id=10");
+mostCurrent._page10webextras.LoadUrl("https://app.portal.example/?page_id=10");
 mostCurrent._page12webextras.Initialize((android.webkit.WebView)(mostCurrent._page12webview.getObject()));
 mostCurrent._page12webclient.Initialize(mostCurrent.activityBA,"WebViewClient4");
 mostCurrent._page12webextras.SetWebViewClient((android.webkit.WebViewClient)(mostCurrent._page12webclient.getObject()));
 mostCurrent._page12webextras.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._page12webextras.LoadUrl("http://app.portal.example/?page_id=12");
+mostCurrent._page12webextras.LoadUrl("https://app.portal.example/?page_id=12");
 mostCurrent._page14webextras.Initialize((android.webkit.WebView)(mostCurrent._page14webview.getObject()));
 mostCurrent._page14webclient.Initialize(mostCurrent.activityBA,"WebViewClient5");
 mostCurrent._page14webextras.SetWebViewClient((android.webkit.WebViewClient)(mostCurrent._page14webclient.getObject()));
 mostCurrent._page14webextras.setZoomEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._page14webextras.LoadUrl("http://app.portal.example/?page_id=14");
+mostCurrent._page14webextras.LoadUrl("https://app.portal.example/?page_id=14");
 _currenttab = (int) (0);
 mostCurrent._pager.GotoPage(_currenttab,anywheresoftware.b4a.keywords.Common.False);
 _obojaktivantab();
@@ -726,8 +726,8 @@ return "";
 }
 public static boolean  _webviewclient0_overrideurl(String _url) throws Exception{
 // the start page and its paging load in place, other site links open in actvest, foreign links in the browser
-if (_url.toLowerCase().startsWith("http://app.portal.example/")) { 
-if (_url.toLowerCase().startsWith("http://app.portal.example/?paged") || _url.toLowerCase().equals("http://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/?paged") || _url.toLowerCase().equals("https://app.portal.example/")) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"Учитавам...",anywheresoftware.b4a.keywords.Common.True);
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
@@ -753,7 +753,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static boolean  _webviewclient1_overrideurl(String _url) throws Exception{
-if (_url.toLowerCase().startsWith("http://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/")) { 
 mostCurrent._modglobal._pendingtext = _url;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._actvest.getObject()));
  }else {
@@ -769,7 +769,7 @@ mostCurrent._page5webextras.LoadHtml(_s);
 return "";
 }
 public static boolean  _webviewclient2_overrideurl(String _url) throws Exception{
-if (_url.toLowerCase().startsWith("http://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/")) { 
 mostCurrent._modglobal._pendingtext = _url;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._actvest.getObject()));
  }else {
@@ -785,7 +785,7 @@ mostCurrent._page7webextras.LoadHtml(_s);
 return "";
 }
 public static boolean  _webviewclient3_overrideurl(String _url) throws Exception{
-if (_url.toLowerCase().startsWith("http://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/")) { 
 mostCurrent._modglobal._pendingtext = _url;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._actvest.getObject()));
  }else {
@@ -801,7 +801,7 @@ mostCurrent._page10webextras.LoadHtml(_s);
 return "";
 }
 public static boolean  _webviewclient4_overrideurl(String _url) throws Exception{
-if (_url.toLowerCase().startsWith("http://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/")) { 
 mostCurrent._modglobal._pendingtext = _url;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._actvest.getObject()));
  }else {
@@ -817,7 +817,7 @@ mostCurrent._page12webextras.LoadHtml(_s);
 return "";
 }
 public static boolean  _webviewclient5_overrideurl(String _url) throws Exception{
-if (_url.toLowerCase().startsWith("http://app.portal.example/")) { 
+if (_url.toLowerCase().startsWith("https://app.portal.example/")) { 
 mostCurrent._modglobal._pendingtext = _url;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._actvest.getObject()));
  }else {

@@ -48,14 +48,14 @@ public class PagesTest {
 	public void homePageLinks() throws Exception {
 		actglavna a = Host.start(DialogInterface.BUTTON_NEGATIVE).get();
 		WebView home = a._homewebview.getObject();
-		client(a._homewebview).onPageFinished(home, "http://app.portal.example/");
+		client(a._homewebview).onPageFinished(home, "https://app.portal.example/");
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertFalse(client(a._homewebview).shouldOverrideUrlLoading(home, "http://app.portal.example/?paged=2"));
+		assertFalse(client(a._homewebview).shouldOverrideUrlLoading(home, "https://app.portal.example/?paged=2"));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertNull(next(a));
-		client(a._homewebview).onPageFinished(home, "http://app.portal.example/?paged=2");
+		client(a._homewebview).onPageFinished(home, "https://app.portal.example/?paged=2");
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertOpensArticle(a, a._homewebview, "http://app.portal.example/?p=42");
+		assertOpensArticle(a, a._homewebview, "https://app.portal.example/?p=42");
 		assertOpensBrowser(a, a._homewebview, "https://example.org/news");
 	}
 
@@ -64,8 +64,8 @@ public class PagesTest {
 		actglavna a = Host.start(DialogInterface.BUTTON_NEGATIVE).get();
 		WebViewWrapper[] sections = {a._page5webview, a._page7webview, a._page10webview, a._page12webview, a._page14webview};
 		for (WebViewWrapper page : sections) {
-			assertOpensArticle(a, page, "http://app.portal.example/?p=7");
-			assertOpensBrowser(a, page, "http://example.org/");
+			assertOpensArticle(a, page, "https://app.portal.example/?p=7");
+			assertOpensBrowser(a, page, "http://app.portal.example/?p=8");
 		}
 	}
 
@@ -74,7 +74,7 @@ public class PagesTest {
 		actglavna a = Host.start(DialogInterface.BUTTON_NEGATIVE).get();
 		WebViewWrapper[] pages = {a._homewebview, a._page5webview, a._page7webview, a._page10webview, a._page12webview, a._page14webview};
 		for (WebViewWrapper page : pages) {
-			client(page).onReceivedError(page.getObject(), WebViewClient.ERROR_HOST_LOOKUP, "no host", "http://app.portal.example/");
+			client(page).onReceivedError(page.getObject(), WebViewClient.ERROR_HOST_LOOKUP, "no host", "https://app.portal.example/");
 			assertTrue(shadowOf(page.getObject()).getLastLoadDataWithBaseURL().data.contains("Грешка при учитавању"));
 		}
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -83,10 +83,10 @@ public class PagesTest {
 	@Test
 	public void articleScreenShowsThePendingLinkOnce() throws Exception {
 		ActivityController<actglavna> main = Host.start(DialogInterface.BUTTON_NEGATIVE);
-		modglobal._pendingtext = "http://app.portal.example/?p=9";
+		modglobal._pendingtext = "https://app.portal.example/?p=9";
 		actvest v = Robolectric.buildActivity(actvest.class).setup().get();
 		Host.idle();
-		assertEquals("http://app.portal.example/?p=9", shadowOf(v._webvest.getObject()).getLastLoadedUrl());
+		assertEquals("https://app.portal.example/?p=9", shadowOf(v._webvest.getObject()).getLastLoadedUrl());
 		assertEquals("", modglobal._pendingtext);
 		v.onBackPressed();
 		assertTrue(v.isFinishing());
@@ -98,7 +98,7 @@ public class PagesTest {
 	@Test
 	public void resumeWithPendingLinkOpensTheArticle() throws Exception {
 		ActivityController<actglavna> main = Host.start(DialogInterface.BUTTON_NEGATIVE);
-		modglobal._pendingtext = "http://app.portal.example/?p=3";
+		modglobal._pendingtext = "https://app.portal.example/?p=3";
 		main.pause().resume();
 		Host.idle();
 		assertEquals(actvest.class.getName(), next(main.get()).getComponent().getClassName());

@@ -27,7 +27,7 @@ public class StartTest {
 		WebViewWrapper[] pages = {a._homewebview, a._page5webview, a._page7webview, a._page10webview, a._page12webview, a._page14webview};
 		for (int i = 0; i < 6; i++) {
 			assertEquals(titles[i], ((TextView) tabs[i].getObject()).getText().toString().trim());
-			assertEquals("http://app.portal.example/" + addresses[i], shadowOf(pages[i].getObject()).getLastLoadedUrl());
+			assertEquals("https://app.portal.example/" + addresses[i], shadowOf(pages[i].getObject()).getLastLoadedUrl());
 		}
 		assertEquals(6, a._pager.getObject().getAdapter().getCount());
 		assertEquals(0, a._pager.getObject().getCurrentItem());
