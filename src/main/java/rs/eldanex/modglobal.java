@@ -38,13 +38,13 @@ public class modglobal {
 
 	// Translucent white while pressed, transparent otherwise.
 	public static ColorDrawable _createpressedbackground(BA ba) throws Exception {
-		ColorDrawable preseed = new ColorDrawable();
+		ColorDrawable pressed = new ColorDrawable();
 		ColorDrawable normal = new ColorDrawable();
-		preseed.Initialize2(Colors.ARGB(50, 255, 255, 255), Common.DipToCurrent((int) (0)), Common.DipToCurrent((int) (0)), Colors.Black);
+		pressed.Initialize2(Colors.ARGB(50, 255, 255, 255), Common.DipToCurrent((int) (0)), Common.DipToCurrent((int) (0)), Colors.Black);
 		normal.Initialize2((int) (0), Common.DipToCurrent((int) (0)), Common.DipToCurrent((int) (0)), Colors.Black);
 		StateListDrawable states = new StateListDrawable();
 		states.Initialize();
-		states.AddState(android.R.attr.state_pressed, preseed.getObject());
+		states.AddState(android.R.attr.state_pressed, pressed.getObject());
 		// The catch-all state must be added after the pressed state, or it would match first and
 		// the press would never show.
 		states.AddCatchAllState(normal.getObject());
