@@ -40,8 +40,8 @@ public class modglobal {
 	public static ColorDrawable _createpressedbackground(BA ba) throws Exception {
 		ColorDrawable pressed = new ColorDrawable();
 		ColorDrawable normal = new ColorDrawable();
-		pressed.Initialize2(Colors.ARGB(50, 255, 255, 255), Common.DipToCurrent((int) (0)), Common.DipToCurrent((int) (0)), Colors.Black);
-		normal.Initialize2((int) (0), Common.DipToCurrent((int) (0)), Common.DipToCurrent((int) (0)), Colors.Black);
+		pressed.Initialize2(Colors.ARGB(50, 255, 255, 255), Common.DipToCurrent(0), Common.DipToCurrent(0), Colors.Black);
+		normal.Initialize2(Colors.Transparent, Common.DipToCurrent(0), Common.DipToCurrent(0), Colors.Black);
 		StateListDrawable states = new StateListDrawable();
 		states.Initialize();
 		states.AddState(android.R.attr.state_pressed, pressed.getObject());
@@ -50,13 +50,13 @@ public class modglobal {
 		states.AddCatchAllState(normal.getObject());
 		// The state list is wrapped as a ColorDrawable only so callers get one wrapper type; the
 		// state list itself is the real drawable.
-		return (ColorDrawable) AbsObjectWrapper.ConvertToWrapper(new ColorDrawable(), (android.graphics.drawable.Drawable) (states.getObject()));
+		return AbsObjectWrapper.ConvertToWrapper(new ColorDrawable(), states.getObject());
 	}
 
 	public static int getDefaultMargin(BA ba) throws Exception {
 		// Same threshold as _islargescreen: below 6 gives 15, otherwise 20, so both must change
 		// together.
-		return (int) ((Common.GetDeviceLayoutValues(ba).getApproximateScreenSize() < 6) ? (15) : (20));
+		return Common.GetDeviceLayoutValues(ba).getApproximateScreenSize() < 6 ? 15 : 20;
 	}
 
 }
