@@ -3,6 +3,7 @@
 // preferences, as the messaging service keeps them for the device.
 package anywheresoftware.b4a.objects;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import anywheresoftware.b4a.BA;
@@ -13,7 +14,7 @@ import java.util.Set;
 public class FirebaseNotificationsService {
 	public static class FirebaseMessageWrapper {
 		private static SharedPreferences store() {
-			return BA.applicationContext.getSharedPreferences("firebase_topics", 0);
+			return BA.applicationContext.getSharedPreferences("firebase_topics", Context.MODE_PRIVATE);
 		}
 
 		public static Set<String> getTopics() {

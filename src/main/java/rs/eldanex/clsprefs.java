@@ -1,5 +1,6 @@
 package rs.eldanex;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import anywheresoftware.b4a.BA;
@@ -9,7 +10,7 @@ public class clsprefs {
 	private SharedPreferences _prefs = null;
 
 	public String _initialize(BA _ba) throws Exception {
-		_prefs = _ba.context.getSharedPreferences("prefs", 0);
+		_prefs = _ba.context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
 		return "";
 	}
 
